@@ -350,9 +350,8 @@ public class CPhoto extends Activity
 				
 					if ( m_s.endsWith( "FCC" ) || m_s.endsWith( "B1" ) )
 					{
-						// In Java -3 % 2 is -1, so the all-odd test only accepts triples whose
-						// components are all positive.
-						if ( 0 == x%2 && 0 == y%2 && 0 == z%2 || 1 == x%2 && 1 == y%2 && 1 == z%2 )
+						// All even or all odd; in Java -3 % 2 is -1, so odd is tested as not 0.
+						if ( 0 == x%2 && 0 == y%2 && 0 == z%2 || 0 != x%2 && 0 != y%2 && 0 != z%2 )
 						listDB.add( new CDB( x, y, z, true ) );
 					}
 					
@@ -360,7 +359,7 @@ public class CPhoto extends Activity
 					{
 						if ( x*x+y*y+z*z != 4 )
 						{
-							if ( 0 == x%2 && 0 == y%2 && 0 == z%2 || 1 == x%2 && 1 == y%2 && 1 == z%2 )
+							if ( 0 == x%2 && 0 == y%2 && 0 == z%2 || 0 != x%2 && 0 != y%2 && 0 != z%2 )
 							listDB.add( new CDB( x, y, z, true ) );
 						}
 					}
