@@ -23,12 +23,6 @@ public class AngryDPTest
 {
 	private final Angry_DP launcher = Robolectric.buildActivity(Angry_DP.class).setup().get();
 
-	private Intent click(int id)
-	{
-		launcher.findViewById(id).performClick();
-		return shadowOf(launcher).getNextStartedActivity();
-	}
-
 	@Test
 	public void structureButtonsStartTheirViewersWithTheStructureName()
 	{
@@ -41,7 +35,7 @@ public class AngryDPTest
 			{R.id.buttonCementite, CCementite.class, "CMT"}, {R.id.buttonFayalite, CCementite.class, "Fayalite"}};
 		for (Object[] row : expected)
 		{
-			Intent i = click((Integer) row[0]);
+			Intent i = StructureTest.click(launcher, (Integer) row[0]);
 			assertEquals(((Class<?>) row[1]).getName(), i.getComponent().getClassName());
 			assertEquals(row[2], i.getData().toString());
 		}
@@ -62,10 +56,9 @@ public class AngryDPTest
 	}
 
 	@Test
-	public void webButtonOpensTheStartPage()
+	public void webButtonOpensTheStartPage() throws Exception
 	{
-		Intent i = click(R.id.buttonWeb);
-		CWeb web = Robolectric.buildActivity(CWeb.class, i).setup().get();
+		CWeb web = StructureTest.start(StructureTest.click(launcher, R.id.buttonWeb));
 		WebView view = (WebView) web.findViewById(R.id.webView);
 		assertEquals(CWeb.START_PAGE, shadowOf(view).getLastLoadedUrl());
 	}

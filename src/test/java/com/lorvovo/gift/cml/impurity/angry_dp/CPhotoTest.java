@@ -17,7 +17,6 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.widget.ImageView;
@@ -93,11 +92,7 @@ public class CPhotoTest
 	/** The viewer's Photo dialog, choosing the camera (positive) or the album (negative). */
 	private static CPhoto photo(int launcherButton, int choice) throws Exception
 	{
-		CStructure v = StructureTest.viewer(launcherButton);
-		v.findViewById(R.id.buttonPhoto).performClick();
-		ShadowAlertDialog.getLatestAlertDialog().getButton(choice).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
-		return StructureTest.start(shadowOf(v).getNextStartedActivity());
+		return StructureTest.start(StructureTest.choosePhoto(StructureTest.viewer(launcherButton), choice));
 	}
 
 	/** Plays the picker app: answers CPhoto's request with the picture at PICKED. */

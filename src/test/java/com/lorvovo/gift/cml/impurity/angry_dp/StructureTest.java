@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.PixelFormat;
@@ -47,6 +46,15 @@ public class StructureTest
 		return start(click(Robolectric.buildActivity(Angry_DP.class).setup().get(), launcherButton));
 	}
 
+	/** Clicks the viewer's Photo button and the given choice of its dialog. */
+	static Intent choosePhoto(CStructure v, int choice)
+	{
+		v.findViewById(R.id.buttonPhoto).performClick();
+		ShadowAlertDialog.getLatestAlertDialog().getButton(choice).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		return shadowOf(v).getNextStartedActivity();
+	}
+
 	private static int shownResource(ImageView image)
 	{
 		return shadowOf(image.getDrawable()).getCreatedFromResId();
@@ -82,12 +90,8 @@ public class StructureTest
 		int[] choice = {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE};
 		for (int k = 0; k < 2; k++)
 		{
-			v.findViewById(R.id.buttonPhoto).performClick();
-			AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-			assertEquals("Select a Method", shadowOf(dialog).getMessage().toString());
-			dialog.getButton(choice[k]).performClick();
-			shadowOf(Looper.getMainLooper()).idle();
-			Intent i = shadowOf(v).getNextStartedActivity();
+			Intent i = choosePhoto(v, choice[k]);
+			assertEquals("Select a Method", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 			assertEquals(CPhoto.class.getName(), i.getComponent().getClassName());
 			assertEquals(expected[k], i.getData().toString());
 		}
