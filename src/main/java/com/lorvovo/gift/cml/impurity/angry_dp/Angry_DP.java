@@ -196,10 +196,11 @@ public class Angry_DP extends Activity
         switch (item.getItemId()) 
         {
             case R.id.item1:
+            case R.id.quit:
             	finish();
                 break;
             case MENU_QUIT:
-            	showDialog(DIALOG_TEST);
+            	finish();
                 break;
             case MENU_TEST:
             	showDialog(DIALOG_DP);

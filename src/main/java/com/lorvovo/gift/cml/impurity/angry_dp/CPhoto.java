@@ -226,7 +226,7 @@ public class CPhoto extends Activity
 		for ( int x = posx - size ; x < posx + size ; x++ )
 		for ( int y = posy - size ; y < posy + size ; y++ )
 		{
-			if ( x > 0 && x < m_nWidth && y > 0 && y < m_nHeight )
+			if ( x >= 0 && x < m_nWidth && y >= 0 && y < m_nHeight )
 			{
 				pos = m_nWidth*y + x;
 				m_pixels[pos] = 0xFFFFFF00;
@@ -332,10 +332,9 @@ public class CPhoto extends Activity
 			for ( int y = -GRID_SIZE ; y < GRID_SIZE ; y++ )
 				for ( int z = -GRID_SIZE ; z < GRID_SIZE ; z++ )
 				{
-					// The origin (0,0,0) fails this test, so every stored vector has a non-zero
-					// m_length, and the ratio and angle in Indexing never divide by zero. The test
-					// also drops triples such as (3,0,-3).
-					if ( 0 == x % 3 && 0 == y % 3 && 0 == z % 3 ) continue;
+					// The origin (0,0,0) is skipped, so every stored vector has a non-zero
+					// m_length, and the ratio and angle in Indexing never divide by zero.
+					if ( 0 == x && 0 == y && 0 == z ) continue;
 
 					if ( m_s.endsWith( "Cubic" ) )
 					{
@@ -799,6 +798,7 @@ public class CPhoto extends Activity
 	    			draw();
 	            } catch (Exception e) {
 	                e.printStackTrace();
+	                finish();
 	            }
 	    	}
 			
@@ -816,9 +816,11 @@ public class CPhoto extends Activity
 	            } catch (FileNotFoundException e)
 	            {
 	                e.printStackTrace();
+	                finish();
 	            } catch (IOException e)
 	            {
 	                e.printStackTrace();
+	                finish();
 	            }
 	        }
 		}
