@@ -197,8 +197,6 @@ public class Angry_DP extends Activity
         {
             case R.id.item1:
             case R.id.quit:
-            	finish();
-                break;
             case MENU_QUIT:
             	finish();
                 break;
