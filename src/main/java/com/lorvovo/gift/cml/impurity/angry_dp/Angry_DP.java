@@ -10,7 +10,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.ContextMenu;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.View;
@@ -116,12 +115,12 @@ public class Angry_DP extends Activity
     {
     	// This method returns the superclass result; the items added below do not change it.
     	boolean result = super.onCreateOptionsMenu(menu);
-    	menu.add(0, PHOTO_PICKER_ID, 0, "Select Photo");
+    	menu.add(Menu.NONE, PHOTO_PICKER_ID, Menu.NONE, "Select Photo");
     	SubMenu fileMenu = menu.addSubMenu("File");
     	SubMenu editMenu = menu.addSubMenu("Edit");
-    	fileMenu.add(FILE_MENU_GROUP, FILE_NEW_ID, 0, "new");
-    	fileMenu.add(FILE_MENU_GROUP, FILE_SAVE_ID, 0, "save");
-    	fileMenu.add(FILE_MENU_GROUP, FILE_OPEN_ID, 0, "open");
+    	fileMenu.add(FILE_MENU_GROUP, FILE_NEW_ID, Menu.NONE, "new");
+    	fileMenu.add(FILE_MENU_GROUP, FILE_SAVE_ID, Menu.NONE, "save");
+    	fileMenu.add(FILE_MENU_GROUP, FILE_OPEN_ID, Menu.NONE, "open");
         
         // Exclusive checkable group: at most one of new, save and open shows as checked at a time.
         fileMenu.setGroupCheckable( FILE_MENU_GROUP, true, true);
@@ -133,8 +132,7 @@ public class Angry_DP extends Activity
     	.setAlphabeticShortcut('j');
     	
     	// The inflated items are appended to the same menu, after the items built in code above.
-    	MenuInflater getInflater = getMenuInflater();
-    	getInflater.inflate( R.menu.options_menu, menu );
+    	getMenuInflater().inflate( R.menu.options_menu, menu );
     	
     	return result;
     }
@@ -225,49 +223,43 @@ public class Angry_DP extends Activity
 		{
 			case R.id.buttonCubic: 
 			{
-				String s = "Cubic";
 				Intent i = new Intent(this, CCubic.class);
-				i.setData(Uri.parse(s));
+				i.setData(Uri.parse("Cubic"));
 				startActivity(i);
 				break;
 			}
 			case R.id.buttonBCC: 
 			{
-				String s = "BCC";
 				Intent i = new Intent(this, CCubic.class);
-				i.setData(Uri.parse(s));
+				i.setData(Uri.parse("BCC"));
 				startActivity(i);
 				break;			    	
 			}
 			case R.id.buttonFCC: 
 			{
-				String s = "FCC";
 				Intent i = new Intent(this, CCubic.class);
-				i.setData(Uri.parse(s));
+				i.setData(Uri.parse("FCC"));
 				startActivity(i);
 				break;			    	
 			}
 			case R.id.buttonHCP: 
 			{
-				String s = "HCP";
 				Intent i = new Intent(this, CHCP.class);
-				i.setData(Uri.parse(s));
+				i.setData(Uri.parse("HCP"));
 				startActivity(i);	
 				break;				    	
 			}
 			case R.id.buttonDiamond: // Diamond Cubic
 			{
-				String s = "Diamond";
 				Intent i = new Intent(this, CCubic.class);
-				i.setData(Uri.parse(s));
+				i.setData(Uri.parse("Diamond"));
 				startActivity(i);	
 				break;				    	
 			}
 			case R.id.buttonB1: 
 			{
-				String s = "B1";
 				Intent i = new Intent(this, CCubic.class);
-				i.setData(Uri.parse(s));
+				i.setData(Uri.parse("B1"));
 				startActivity(i);			    	
 				break;
 			}
@@ -275,50 +267,44 @@ public class Angry_DP extends Activity
 			{
 				// "CMT" is the prefix CCementite tests for cementite, so the two must change
 				// together.
-				String s = "CMT";
 				Intent i = new Intent(this, CCementite.class);
-				i.setData(Uri.parse(s));
+				i.setData(Uri.parse("CMT"));
 				startActivity(i);				    	
 				break;
 			}
 			case R.id.buttonEcarbide: 
 			{
 				// Both ECarbide and Hematite go to CHCP, not CCubic.
-				String s = "ECarbide";
 				Intent i = new Intent(this, CHCP.class);
-				i.setData(Uri.parse(s));
+				i.setData(Uri.parse("ECarbide"));
 				startActivity(i);				    	
 				break;
 			}
 			case R.id.buttonM23C6: 
 			{
-				String s = "M23C6";
 				Intent i = new Intent(this, CCubic.class);
-				i.setData(Uri.parse(s));
+				i.setData(Uri.parse("M23C6"));
 				startActivity(i);			    	
 				break;
 			}
 			case R.id.buttonFayalite: 
 			{
-				String s = "Fayalite";
 				Intent i = new Intent(this, CCementite.class);
-				i.setData(Uri.parse(s));
+				i.setData(Uri.parse("Fayalite"));
 				startActivity(i);				    	
 				break;
 			}
 			case R.id.buttonHematite: 
 			{
-				String s = "Hematite";
 				Intent i = new Intent(this, CHCP.class);
-				i.setData(Uri.parse(s));
+				i.setData(Uri.parse("Hematite"));
 				startActivity(i);				    	
 				break;
 			}
 			case R.id.buttonMagnetite: 
 			{
-				String s = "Magnetite";
 				Intent i = new Intent(this, CCubic.class);
-				i.setData(Uri.parse(s));
+				i.setData(Uri.parse("Magnetite"));
 				startActivity(i);			    	
 				break;	    		    	
 			}
