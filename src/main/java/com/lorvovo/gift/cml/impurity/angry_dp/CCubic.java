@@ -90,7 +90,6 @@ public class CCubic extends CStructure
 	    bt001.setOnClickListener(clickListener);
 	    bt011.setOnClickListener(clickListener);
 	    bt111.setOnClickListener(clickListener);	    
-	    bt001.setOnClickListener(clickListener);
 	    bt012.setOnClickListener(clickListener);
 	    bt112.setOnClickListener(clickListener);
 	    bt122.setOnClickListener(clickListener);

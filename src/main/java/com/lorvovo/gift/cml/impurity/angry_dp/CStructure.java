@@ -42,10 +42,6 @@ public void PostCreate()
 	btXray = (Button) findViewById(R.id.buttonXray);
 	btPhoto = (Button) findViewById(R.id.buttonPhoto);
 	btCamera = (Button) findViewById(R.id.buttonCamera);
-	btKikuchi= (Button) findViewById(R.id.buttonKikuchi);
-	btXray= (Button) findViewById(R.id.buttonXray);
-	btPhoto = (Button) findViewById(R.id.buttonPhoto);
-	btCamera = (Button) findViewById(R.id.buttonCamera);
 	btKikuchi.setOnClickListener(clickListener);
 	btXray.setOnClickListener(clickListener);
 	btPhoto.setOnClickListener(clickListener);
