@@ -73,20 +73,20 @@ public class Angry_DP extends Activity
         // setOnClickListener below throws NullPointerException.
         setContentView(R.layout.main);
 
-        btCubic = (Button)findViewById(R.id.buttonCubic);
-        btBCC = (Button)findViewById(R.id.buttonBCC);
-        btFCC = (Button)findViewById(R.id.buttonFCC);
-        btHCP = (Button)findViewById(R.id.buttonHCP);
-        btDiamond = (Button)findViewById(R.id.buttonDiamond); // Diamond Cubic
-        btB1 = (Button)findViewById(R.id.buttonB1);
-        btCementite = (Button)findViewById(R.id.buttonCementite);
-        btEcarbide = (Button)findViewById(R.id.buttonEcarbide);
-        btM23C6 = (Button)findViewById(R.id.buttonM23C6);
-        btFayalite = (Button)findViewById(R.id.buttonFayalite);
-        btHematite = (Button)findViewById(R.id.buttonHematite);
-        btMagnetite = (Button)findViewById(R.id.buttonMagnetite);
-        btConf = (Button)findViewById(R.id.buttonConf);
-        btWeb = (Button)findViewById(R.id.buttonWeb);
+        btCubic = findViewById(R.id.buttonCubic);
+        btBCC = findViewById(R.id.buttonBCC);
+        btFCC = findViewById(R.id.buttonFCC);
+        btHCP = findViewById(R.id.buttonHCP);
+        btDiamond = findViewById(R.id.buttonDiamond); // Diamond Cubic
+        btB1 = findViewById(R.id.buttonB1);
+        btCementite = findViewById(R.id.buttonCementite);
+        btEcarbide = findViewById(R.id.buttonEcarbide);
+        btM23C6 = findViewById(R.id.buttonM23C6);
+        btFayalite = findViewById(R.id.buttonFayalite);
+        btHematite = findViewById(R.id.buttonHematite);
+        btMagnetite = findViewById(R.id.buttonMagnetite);
+        btConf = findViewById(R.id.buttonConf);
+        btWeb = findViewById(R.id.buttonWeb);
         
         // All buttons share one listener, and onClickButton tells them apart by view id.
         btCubic.setOnClickListener(clickListener);

@@ -48,19 +48,19 @@ public class CCementite extends CStructure
 	    
 	    // Every id must exist in cmt_dialog; a missing one gives null and the setOnClickListener
 	    // below throws.
-	    bt001 = (Button)findViewById(R.id.button_001);
-	    bt010 = (Button)findViewById(R.id.button_010);
-	    bt100 = (Button)findViewById(R.id.button_100);
-	    bt011 = (Button)findViewById(R.id.button_011);
-	    bt101 = (Button)findViewById(R.id.button_101);
-	    bt110 = (Button)findViewById(R.id.button_110);
-	    bt111 = (Button)findViewById(R.id.button_111);
-	    bt112 = (Button)findViewById(R.id.button_112);
-	    bt121 = (Button)findViewById(R.id.button_121);
-	    bt211 = (Button)findViewById(R.id.button_211);
-	    bt122 = (Button)findViewById(R.id.button_122);
-	    bt212 = (Button)findViewById(R.id.button_212);
-	    bt221 = (Button)findViewById(R.id.button_221);
+	    bt001 = findViewById(R.id.button_001);
+	    bt010 = findViewById(R.id.button_010);
+	    bt100 = findViewById(R.id.button_100);
+	    bt011 = findViewById(R.id.button_011);
+	    bt101 = findViewById(R.id.button_101);
+	    bt110 = findViewById(R.id.button_110);
+	    bt111 = findViewById(R.id.button_111);
+	    bt112 = findViewById(R.id.button_112);
+	    bt121 = findViewById(R.id.button_121);
+	    bt211 = findViewById(R.id.button_211);
+	    bt122 = findViewById(R.id.button_122);
+	    bt212 = findViewById(R.id.button_212);
+	    bt221 = findViewById(R.id.button_221);
 	    
 	    bt001.setOnClickListener(clickListener);
 	    bt010.setOnClickListener(clickListener);

@@ -74,18 +74,18 @@ public class CCubic extends CStructure
 	    
 	    // These lookups need the layout set above. m_strType must be non-null for the startsWith
 	    // tests.
-	    bt001 = (Button)findViewById(R.id.button_001);
-	    bt011 = (Button)findViewById(R.id.button_011);
-	    bt111 = (Button)findViewById(R.id.button_111);
-	    bt012 = (Button)findViewById(R.id.button_012);
-	    bt112 = (Button)findViewById(R.id.button_112);
-	    bt122 = (Button)findViewById(R.id.button_122);
-	    bt013 = (Button)findViewById(R.id.button_013);
-	    bt113 = (Button)findViewById(R.id.button_113);
-	    bt023 = (Button)findViewById(R.id.button_023);
-	    bt123 = (Button)findViewById(R.id.button_123);
-	    bt133 = (Button)findViewById(R.id.button_133);
-	    bt233 = (Button)findViewById(R.id.button_233);
+	    bt001 = findViewById(R.id.button_001);
+	    bt011 = findViewById(R.id.button_011);
+	    bt111 = findViewById(R.id.button_111);
+	    bt012 = findViewById(R.id.button_012);
+	    bt112 = findViewById(R.id.button_112);
+	    bt122 = findViewById(R.id.button_122);
+	    bt013 = findViewById(R.id.button_013);
+	    bt113 = findViewById(R.id.button_113);
+	    bt023 = findViewById(R.id.button_023);
+	    bt123 = findViewById(R.id.button_123);
+	    bt133 = findViewById(R.id.button_133);
+	    bt233 = findViewById(R.id.button_233);
 	    
 	    bt001.setOnClickListener(clickListener);
 	    bt011.setOnClickListener(clickListener);

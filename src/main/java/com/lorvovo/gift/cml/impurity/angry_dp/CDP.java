@@ -31,13 +31,13 @@ public class CDP extends Activity
 		// is in place. The title view is looked up only after this.
 		getWindow( ).setFeatureInt( Window.FEATURE_CUSTOM_TITLE, R.layout.dp_title );
 		
-		TextView title = (TextView)findViewById( R.id.title );
+		TextView title = findViewById( R.id.title );
 		// The raw key is shown unchanged, e.g. "FCC_112".
 		title.setText( type );
 
 		// The type prefixes are distinct and none is a prefix of another, so at most one block
 		// below runs. If nothing matches, the image keeps whatever the dp_dialog layout gives it.
-		ImageView image = (ImageView)findViewById( R.id.imageViewDP );
+		ImageView image = findViewById( R.id.imageViewDP );
 
 		// Cubic
 		if( type.startsWith( "Cubic" ) )

@@ -51,17 +51,17 @@ public class CHCP extends CStructure
 
 		// Each id must exist in hcp_dialog. Otherwise findViewById returns null and
 		// setOnClickListener throws.
-		bt001 = (Button)findViewById( R.id.button_001 );
-		bt010 = (Button)findViewById( R.id.button_010 );
-		bt011 = (Button)findViewById( R.id.button_011 );
-		bt110 = (Button)findViewById( R.id.button_110 );
-		bt111 = (Button)findViewById( R.id.button_111 );
-		bt012 = (Button)findViewById( R.id.button_012 );
-		bt021 = (Button)findViewById( R.id.button_021 );
-		bt112 = (Button)findViewById( R.id.button_112 );
-		bt121 = (Button)findViewById( R.id.button_121 );
-		bt221 = (Button)findViewById( R.id.button_221 );
-		bt122 = (Button)findViewById( R.id.button_122 );
+		bt001 = findViewById( R.id.button_001 );
+		bt010 = findViewById( R.id.button_010 );
+		bt011 = findViewById( R.id.button_011 );
+		bt110 = findViewById( R.id.button_110 );
+		bt111 = findViewById( R.id.button_111 );
+		bt012 = findViewById( R.id.button_012 );
+		bt021 = findViewById( R.id.button_021 );
+		bt112 = findViewById( R.id.button_112 );
+		bt121 = findViewById( R.id.button_121 );
+		bt221 = findViewById( R.id.button_221 );
+		bt122 = findViewById( R.id.button_122 );
 
 		bt001.setOnClickListener( clickListener );
 		bt010.setOnClickListener( clickListener );

@@ -109,14 +109,14 @@ public class CPhoto extends Activity
 		super.onCreate( savedInstanceState );
 		setContentView( R.layout.photo_dialog );
 		
-		btPeak = (Button) findViewById( R.id.buttonPeak );
-		btIndex = (Button) findViewById( R.id.buttonIndex );
+		btPeak = findViewById( R.id.buttonPeak );
+		btIndex = findViewById( R.id.buttonIndex );
 		btPeak.setOnClickListener( clickListener );
 		btIndex.setOnClickListener( clickListener );
 
-		radioDefault = (RadioButton) findViewById( R.id.radioDefault );
-		radioAdd = (RadioButton) findViewById( R.id.radioAdd );
-		radioRemove = (RadioButton) findViewById( R.id.radioRemove );
+		radioDefault = findViewById( R.id.radioDefault );
+		radioAdd = findViewById( R.id.radioAdd );
+		radioRemove = findViewById( R.id.radioRemove );
 		radioDefault.setOnClickListener( clickListener );
 		radioAdd.setOnClickListener( clickListener );
 		radioRemove.setOnClickListener( clickListener );
@@ -127,7 +127,7 @@ public class CPhoto extends Activity
 		// The starting intent must carry data, or this line throws.
 		m_s = uri.toString();
 		
-		m_image = (ImageView) findViewById( R.id.imageView );
+		m_image = findViewById( R.id.imageView );
 		m_image.setOnTouchListener( touchListener );
 		
 		// The prefix of the data URI picks camera or album, and its suffix later picks the lattice

@@ -36,12 +36,12 @@ public void onCreate(Bundle savedInstanceState) {
  */
 public void PostCreate() 
 {
-	m_text = (TextView) findViewById(R.id.textView);
-	m_image = (ImageView) findViewById(R.id.imageView);
-	btKikuchi = (Button) findViewById(R.id.buttonKikuchi);
-	btXray = (Button) findViewById(R.id.buttonXray);
-	btPhoto = (Button) findViewById(R.id.buttonPhoto);
-	btCamera = (Button) findViewById(R.id.buttonCamera);
+	m_text = findViewById(R.id.textView);
+	m_image = findViewById(R.id.imageView);
+	btKikuchi = findViewById(R.id.buttonKikuchi);
+	btXray = findViewById(R.id.buttonXray);
+	btPhoto = findViewById(R.id.buttonPhoto);
+	btCamera = findViewById(R.id.buttonCamera);
 	btKikuchi.setOnClickListener(clickListener);
 	btXray.setOnClickListener(clickListener);
 	btPhoto.setOnClickListener(clickListener);

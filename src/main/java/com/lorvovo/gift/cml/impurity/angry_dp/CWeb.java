@@ -14,7 +14,7 @@ public class CWeb extends Activity
 	{
 		super.onCreate( savedInstanceState );
 		setContentView( R.layout.web_dialog );
-		WebView web = (WebView) findViewById( R.id.webView );
+		WebView web = findViewById( R.id.webView );
 		web.loadUrl( START_PAGE );
 	}
 }
