@@ -1,7 +1,6 @@
 package com.lorvovo.gift.cml.impurity.angry_dp;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.Window;
 import android.widget.ImageView;
@@ -20,8 +19,7 @@ public class CDP extends Activity
 		// The launching intent must carry a data URI. Without one, getData() returns null and
 		// toString() throws. The whole URI string is the key, so it must start and end exactly
 		// with the prefixes and suffixes tested below.
-		Intent i = getIntent();
-		String type = i.getData().toString();
+		String type = getIntent().getData().toString();
 
 		// This must come before setContentView, because Android refuses a window feature once
 		// content has been added.
