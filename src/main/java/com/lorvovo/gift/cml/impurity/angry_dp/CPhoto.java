@@ -41,7 +41,7 @@ public class CPhoto extends Activity
 	protected Bitmap m_bitmap;
 	protected int m_nWidth;
 	protected int m_nHeight;	
-	protected int[] pixels2;
+	protected int[] m_pixelsBackground;
 	protected Bitmap m_bmpResult;
 	private static final int MAX_SIZE = 100;
 	private static final int DIALOG_NOTIMPLEMENTED = 10;
@@ -53,7 +53,7 @@ public class CPhoto extends Activity
 	protected List m_listSorting;
 	protected List m_listDB;
 	
-	protected String m_s;
+	protected String m_strType;
 	public class CPeak
 	{
 		private int m_posx;
@@ -125,14 +125,14 @@ public class CPhoto extends Activity
 		Intent i = getIntent();
 		Uri  uri = i.getData();
 		// The starting intent must carry data, or this line throws.
-		m_s = uri.toString();
+		m_strType = uri.toString();
 		
 		m_image = findViewById( R.id.imageView );
 		m_image.setOnTouchListener( touchListener );
 		
 		// The prefix of the data URI picks camera or album, and its suffix later picks the lattice
 		// type in onClickIndex and generateDatabase.
-		if ( m_s.startsWith( "Photo1" ) )
+		if ( m_strType.startsWith( "Photo1" ) )
 		{
 			int requestCode = REQUEST_PHOTO;
 	        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
@@ -140,7 +140,7 @@ public class CPhoto extends Activity
 	        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File("/sdcard/picturefile.jpg")));
 	        startActivityForResult(intent, requestCode);
 		}
-		if ( m_s.startsWith( "Photo2" ) )
+		if ( m_strType.startsWith( "Photo2" ) )
 		{
 			int requestCode = REQUEST_ALBUM;
 	        Intent intent = new Intent(Intent.ACTION_GET_CONTENT, null);
@@ -220,8 +220,8 @@ public class CPhoto extends Activity
 		
 		
         // The square is painted 0xFFFFFF00, whose low byte is 0, so the scan in onClickPeak never
-        // starts another peak inside an area already taken; draw uses pixels2, so these marks are
-        // not shown.
+        // starts another peak inside an area already taken; draw uses m_pixelsBackground, so these
+        // marks are not shown.
         size = (int)(size*1.2);
 		for ( int x = posx - size ; x < posx + size ; x++ )
 		for ( int y = posy - size ; y < posy + size ; y++ )
@@ -258,7 +258,7 @@ public class CPhoto extends Activity
 		m_nWidth = (int)( nWidth*ftScale );
 		m_nHeight = (int)( nHeight*ftScale );
 		
-		pixels2 = new int[m_nWidth*m_nHeight];
+		m_pixelsBackground = new int[m_nWidth*m_nHeight];
 		m_pixels = new int[m_nWidth*m_nHeight];
 
 		for ( int x = 0 ; x < m_nWidth ; x++ )
@@ -272,11 +272,11 @@ public class CPhoto extends Activity
 				pos = (int)( y/ftScale)*nWidth + (int)( x/ftScale );
 				value = (int)( pixels[pos] & 0xff );
 
-				if ( value > 127 ) pixels2[m_nWidth*y+x] = 0xFFFFFFFF;
-				else pixels2[m_nWidth*y+x] = 0xFF000000;
-				// pixels2 keeps the unmarked scaled colours as the background for draw, and
-				// m_pixels receives the marks made by addPoint.
-				pixels2[m_nWidth*y+x] = pixels[pos];
+				if ( value > 127 ) m_pixelsBackground[m_nWidth*y+x] = 0xFFFFFFFF;
+				else m_pixelsBackground[m_nWidth*y+x] = 0xFF000000;
+				// m_pixelsBackground keeps the unmarked scaled colours as the background for draw,
+				// and m_pixels receives the marks made by addPoint.
+				m_pixelsBackground[m_nWidth*y+x] = pixels[pos];
 				
 				m_pixels[m_nWidth*y+x] = pixels[pos];
 			}
@@ -336,25 +336,25 @@ public class CPhoto extends Activity
 					// m_length, and the ratio and angle in Indexing never divide by zero.
 					if ( 0 == x && 0 == y && 0 == z ) continue;
 
-					if ( m_s.endsWith( "Cubic" ) )
+					if ( m_strType.endsWith( "Cubic" ) )
 					{
 						listDB.add( new CDB( x, y, z, true ) );
 					}
 					
-					if ( m_s.endsWith( "BCC" ) )
+					if ( m_strType.endsWith( "BCC" ) )
 					{
 						if ( (x+y+z)%2 == 0 )
 						listDB.add( new CDB( x, y, z, true ) );
 					}
 				
-					if ( m_s.endsWith( "FCC" ) || m_s.endsWith( "B1" ) )
+					if ( m_strType.endsWith( "FCC" ) || m_strType.endsWith( "B1" ) )
 					{
 						// All even or all odd; in Java -3 % 2 is -1, so odd is tested as not 0.
 						if ( 0 == x%2 && 0 == y%2 && 0 == z%2 || 0 != x%2 && 0 != y%2 && 0 != z%2 )
 						listDB.add( new CDB( x, y, z, true ) );
 					}
 					
-					if ( m_s.endsWith( "Diamond" ) )
+					if ( m_strType.endsWith( "Diamond" ) )
 					{
 						if ( x*x+y*y+z*z != 4 )
 						{
@@ -393,27 +393,27 @@ public class CPhoto extends Activity
 			sortingList();
 			generateDatabase();
 			
-			if ( m_s.endsWith( "Cubic" ) )
+			if ( m_strType.endsWith( "Cubic" ) )
 			{
 				Indexing();
 				draw();
 			}
-			else if ( m_s.endsWith( "BCC" ) )
+			else if ( m_strType.endsWith( "BCC" ) )
 			{
 				Indexing();
 				draw();
 			}
-			else if ( m_s.endsWith( "FCC" ) )
+			else if ( m_strType.endsWith( "FCC" ) )
 			{
 				Indexing();
 				draw();
 			}
-			else if ( m_s.endsWith( "Diamond" ) )
+			else if ( m_strType.endsWith( "Diamond" ) )
 			{
 				Indexing();
 				draw();
 			}
-			else if ( m_s.endsWith( "B1" ) )
+			else if ( m_strType.endsWith( "B1" ) )
 			{
 				Indexing();
 				draw();
@@ -580,7 +580,7 @@ public class CPhoto extends Activity
 	public void draw()
 	{
 		Bitmap b = Bitmap.createBitmap( m_nWidth, m_nHeight, Bitmap.Config.ARGB_8888 );
-		b.setPixels( pixels2, 0, m_nWidth, 0, 0, m_nWidth, m_nHeight );
+		b.setPixels( m_pixelsBackground, 0, m_nWidth, 0, 0, m_nWidth, m_nHeight );
 		
 		Canvas c = new Canvas( b );
 		Paint p = new Paint();
