@@ -122,10 +122,8 @@ public class CPhoto extends Activity
 		radioRemove.setOnClickListener( clickListener );
 		m_nPeakMode = 0;
 		
-		Intent i = getIntent();
-		Uri  uri = i.getData();
 		// The starting intent must carry data, or this line throws.
-		m_strType = uri.toString();
+		m_strType = getIntent().getData().toString();
 		
 		m_image = findViewById( R.id.imageView );
 		m_image.setOnTouchListener( touchListener );
@@ -134,18 +132,16 @@ public class CPhoto extends Activity
 		// type in onClickIndex and generateDatabase.
 		if ( m_strType.startsWith( "Photo1" ) )
 		{
-			int requestCode = REQUEST_PHOTO;
 	        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 	        // This path must match the file read in onActivityResult.
 	        intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(new File("/sdcard/picturefile.jpg")));
-	        startActivityForResult(intent, requestCode);
+	        startActivityForResult(intent, REQUEST_PHOTO);
 		}
 		if ( m_strType.startsWith( "Photo2" ) )
 		{
-			int requestCode = REQUEST_ALBUM;
 	        Intent intent = new Intent(Intent.ACTION_GET_CONTENT, null);
 	        intent.setType("image/*");
-	        startActivityForResult(intent, requestCode);
+	        startActivityForResult(intent, REQUEST_ALBUM);
 		}
 		
 		m_listPeak = new LinkedList();
@@ -456,7 +452,6 @@ public class CPhoto extends Activity
 		// The caller must ensure m_listPeak is not empty, or get throws. onClickIndex requires
 		// more than 4 peaks.
 		CPeak center = (CPeak) m_listPeak.get( m_nCenterIndex );
-		new CElement( center.m_posx, center.m_posy, 0.0f );
 		
 		for ( int i = 0 ; i < size ; i++ )
 		{
@@ -520,7 +515,6 @@ public class CPhoto extends Activity
 			
 			int x1 = e1.m_x - e0.m_x;
 			int y1 = e1.m_y - e0.m_y;
-			Math.sqrt( (double)x1*x1 + (double)y1*y1 );
 			
 			// drop peaks lying on the same line as the first vector
 			int i = 2;
@@ -682,17 +676,6 @@ public class CPhoto extends Activity
 						c.drawText( "" + i_x + i_y + i_z, posx - 15, posy - 10, p );
 					}
 				}
-			}
-		}
-		
-		p.setTextSize( 20.0f );
-		p.setColor( 0xFF0000FF );
-		for ( i = 0 ; i < size ; i++ )
-		{
-			CElement e = (CElement) m_listSorting.get( i );
-			if ( e.m_DBIndex >= 0 )
-			{
-				CDB cdb = (CDB) m_listDB.get( e.m_DBIndex );
 			}
 		}
 		
