@@ -168,7 +168,7 @@ public class CPhoto extends Activity
 			{
 				pos = ( posy - i )*m_nWidth + posx;
 				// Only the low (blue) byte is compared with the threshold.
-				value = (int)( m_pixels[pos] & 0xff );
+				value = m_pixels[pos] & 0xff;
 				if ( value < 127 ) break;
 			}
 			top = -i;
@@ -177,18 +177,18 @@ public class CPhoto extends Activity
 			for ( i = 0 ; ( i < MAX_SIZE ) && ( posy+i < m_nHeight ) ; i++ )
 			{
 				pos = ( posy + i )*m_nWidth + posx;
-				value = (int)( m_pixels[pos] & 0xff );
+				value = m_pixels[pos] & 0xff;
 				if ( value < 127 ) break;
 			}
 			bottom = i;
 			posy += ( top + bottom ) / 2;
-			if ( ( bottom - top ) / 2 > size ) size = (int)( bottom - top ) / 2;
+			if ( ( bottom - top ) / 2 > size ) size = ( bottom - top ) / 2;
 	
 			//left
 			for ( i = 0 ; ( i < MAX_SIZE ) && ( posx-i >= 0 ) ; i++ )
 			{
 				pos = m_nWidth*posy + ( posx - i );
-				value = (int)( m_pixels[pos] & 0xff );
+				value = m_pixels[pos] & 0xff;
 				if ( value < 127 ) break;
 			}
 			left = -i;
@@ -197,7 +197,7 @@ public class CPhoto extends Activity
 			for ( i = 0 ; ( i < MAX_SIZE ) && ( posx+i < m_nWidth ) ; i++ )
 			{
 				pos = m_nWidth*posy + ( posx + i );
-				value = (int)( m_pixels[pos] & 0xff );
+				value = m_pixels[pos] & 0xff;
 				if ( value < 127 ) break;
 			}
 			right = i;
@@ -266,7 +266,7 @@ public class CPhoto extends Activity
 				// Nearest-neighbour sampling: each target pixel reads the source pixel at
 				// (x/scale, y/scale), truncated.
 				pos = (int)( y/ftScale)*nWidth + (int)( x/ftScale );
-				value = (int)( pixels[pos] & 0xff );
+				value = pixels[pos] & 0xff;
 
 				if ( value > 127 ) m_pixelsBackground[m_nWidth*y+x] = 0xFFFFFFFF;
 				else m_pixelsBackground[m_nWidth*y+x] = 0xFF000000;
@@ -298,7 +298,7 @@ public class CPhoto extends Activity
 			for ( x = 0 ; x < m_nWidth ; x++ )
 			{
 				pos = m_nWidth*y + x;
-				if ( (int)( m_pixels[pos] & 0xff ) > 127 )
+				if ( ( m_pixels[pos] & 0xff ) > 127 )
 				{
 					// Detection stops adding peaks after 100. The scan goes row by row from the
 					// top-left corner.
