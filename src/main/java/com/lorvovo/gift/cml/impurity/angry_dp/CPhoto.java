@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
@@ -215,7 +216,7 @@ public class CPhoto extends Activity
 		}
 		
 		
-        // The square is painted 0xFFFFFF00, whose low byte is 0, so the scan in onClickPeak never
+        // The square is painted yellow, whose low byte is 0, so the scan in onClickPeak never
         // starts another peak inside an area already taken; draw uses m_pixelsBackground, so these
         // marks are not shown.
         size = (int)(size*1.2);
@@ -225,7 +226,7 @@ public class CPhoto extends Activity
 			if ( x >= 0 && x < m_nWidth && y >= 0 && y < m_nHeight )
 			{
 				pos = m_nWidth*y + x;
-				m_pixels[pos] = 0xFFFFFF00;
+				m_pixels[pos] = Color.YELLOW;
 			}
 		}
 	}
@@ -268,8 +269,8 @@ public class CPhoto extends Activity
 				pos = (int)( y/ftScale)*nWidth + (int)( x/ftScale );
 				value = pixels[pos] & 0xff;
 
-				if ( value > 127 ) m_pixelsBackground[m_nWidth*y+x] = 0xFFFFFFFF;
-				else m_pixelsBackground[m_nWidth*y+x] = 0xFF000000;
+				if ( value > 127 ) m_pixelsBackground[m_nWidth*y+x] = Color.WHITE;
+				else m_pixelsBackground[m_nWidth*y+x] = Color.BLACK;
 				// m_pixelsBackground keeps the unmarked scaled colours as the background for draw,
 				// and m_pixels receives the marks made by addPoint.
 				m_pixelsBackground[m_nWidth*y+x] = pixels[pos];
@@ -302,7 +303,7 @@ public class CPhoto extends Activity
 				{
 					// Detection stops adding peaks after 100. The scan goes row by row from the
 					// top-left corner.
-					if ( m_listPeak.size() < 100 ) addPoint( x, y );
+					if ( m_listPeak.size() < MAX_SIZE ) addPoint( x, y );
 				}
 			}
 		}
@@ -608,7 +609,7 @@ public class CPhoto extends Activity
 		
 		size = m_listSorting.size();
 		p.setTextSize( 30.0f );
-		p.setColor( 0xFF0000FF );
+		p.setColor( Color.BLUE );
 		
 		if ( size > 3 )
 		{
@@ -658,7 +659,7 @@ public class CPhoto extends Activity
 							}
 							
 							p.setTextSize( 20.0f );
-							p.setColor( 0xFF0000FF );
+							p.setColor( Color.BLUE );
 							c.drawCircle( posx, posy, 5.0f, p );
 							// The components are concatenated with no separator, so (1,-1,0)
 							// appears as "1-10".
@@ -671,7 +672,7 @@ public class CPhoto extends Activity
 						int i_z = e1.m_z*i + e2.m_z*j;
 						
 						p.setTextSize( 20.0f );
-						p.setColor( 0xFF0000FF );
+						p.setColor( Color.BLUE );
 						c.drawCircle( posx, posy, 3.0f, p );
 						c.drawText( "" + i_x + i_y + i_z, posx - 15, posy - 10, p );
 					}
